@@ -171,12 +171,13 @@ public class RandomMode extends Text {
 						num1++;
 						}
 					// If the topic has no q<num>a1 string, the loop never runs, z becomes -1 here,
-					// and nextInt below throws IllegalArgumentException.
+					// and the draw below fails; MainMenu and the section buttons open only
+					// topics that have cards.
 					z--;					
 					Random r1 = new Random();
-					// nextInt(z) returns 0..z-1, so after the increment num1 is in 1..z. With z =
+					// nextIndex returns 0..z-1, so after the increment num1 is in 1..z. With z =
 					// 5 that is a card from 1 to 5.
-					num1 = r1.nextInt(z);
+					num1 = nextIndex(r1);
 					num1++;
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
 					quest1 =getResources().getString(resId1);
@@ -194,7 +195,7 @@ public class RandomMode extends Text {
 				
 					// Cards are drawn independently, so the same card can come up twice in a row.
 					Random r = new Random();
-				num1 = r.nextInt(z);
+				num1 = nextIndex(r);
 				num1++;
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -229,7 +230,7 @@ public class RandomMode extends Text {
 			public void onClick(View v) {
 				
 					Random r = new Random();
-					num1 = r.nextInt(z);
+					num1 = nextIndex(r);
 					num1++;					
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -263,7 +264,7 @@ public class RandomMode extends Text {
 				
 				if(xy == 0){	
 					Random r = new Random();
-					num1 = r.nextInt(z);
+					num1 = nextIndex(r);
 					num1++;					
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -313,7 +314,7 @@ public class RandomMode extends Text {
 				
 					 
 					Random r = new Random();
-					num1 = r.nextInt(z);
+					num1 = nextIndex(r);
 					num1++;					
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -354,7 +355,7 @@ public class RandomMode extends Text {
 			public void onClick(View v) {
 				
 					Random r = new Random();
-					num1 = r.nextInt(z);
+					num1 = nextIndex(r);
 					num1++;					
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -403,7 +404,7 @@ public class RandomMode extends Text {
 					// After marking, a fresh card is drawn so the same reveal-then-mark sequence
 					// applies again.
 					Random r = new Random();
-					num1 = r.nextInt(z);
+					num1 = nextIndex(r);
 					num1++;					
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -451,7 +452,7 @@ public class RandomMode extends Text {
 
 					}
 					Random r = new Random();
-					num1 = r.nextInt(z);
+					num1 = nextIndex(r);
 					num1++;					
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -497,7 +498,7 @@ public class RandomMode extends Text {
 
 					}
 					Random r = new Random();
-					num1 = r.nextInt(z);
+					num1 = nextIndex(r);
 					num1++;					
 				if (num1 < z){
 					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
@@ -563,8 +564,8 @@ public class RandomMode extends Text {
 		i10.setOnClickListener(new OnClickListener() {
 			
 			public void onClick(View v) {
-				// Moves to the next topic. Once num passes the last key in theMap, the user is
-				// sent to the Apps screen instead.
+				// Moves to the next topic. Once num passes the last topic that has cards, the
+				// user is sent to the Apps screen instead.
 				num=num+1;
     			ftitle = "tl"+num;
     			fquest = "q"+num+"a";
@@ -589,7 +590,7 @@ public class RandomMode extends Text {
     	           
     			// Recounts the cards for the new topic using the same probe-and-decrement sequence
     			// as in onCreate, so z again equals the number of existing q<num>a<n> strings.
-    			if (theMap.containsKey(ftitle)) {
+    			if (theMap.containsKey(ftitle) && getResources().getIdentifier(fquest+1, "string", getPackageName()) != 0) {
     			title = theMap.get(ftitle);
     			 title1 =title;
     			 		tit.setText(title);    			 
@@ -607,7 +608,7 @@ public class RandomMode extends Text {
     								}
     						    z=z-1; 
     						    Random r = new Random();
-    						    num1 = r.nextInt(z);
+    						    num1 = nextIndex(r);
     							num1++; 
     									resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
     									quest1 =getResources().getString(resId1);
@@ -677,7 +678,7 @@ public class RandomMode extends Text {
     								}
     						    z=z-1;
     						    Random r = new Random();
-    						    num1 = r.nextInt(z);
+    						    num1 = nextIndex(r);
     							num1++; 
     									resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
     									quest1 =getResources().getString(resId1);
@@ -996,10 +997,12 @@ public class RandomMode extends Text {
 					Typeface tf5 =Typeface.createFromAsset(getAssets(),"fonts/frank.ttf");
 					q.setTypeface(tf5);
 					ans.setTypeface(tf5);
+					break;
 				case 6:	
 					Typeface tf6 =Typeface.createFromAsset(getAssets(),"fonts/pristina.ttf");
 					q.setTypeface(tf6);
 					ans.setTypeface(tf6);
+					break;
 				case 7:	
 					Typeface tf7 =Typeface.createFromAsset(getAssets(),"fonts/myriad.otf");
 					q.setTypeface(tf7);
@@ -1042,6 +1045,14 @@ public class RandomMode extends Text {
 				
 			}
 		});
+	}
+
+	/**
+	 * Draws the 0-based index of the next card of the current topic, z cards long: a random one
+	 * here. ExamMode overrides it to go through the cards in order.
+	 */
+	int nextIndex(Random random) {
+		return random.nextInt(z);
 	}
 
 	/*finish this screen whenever it leaves the foreground*/
