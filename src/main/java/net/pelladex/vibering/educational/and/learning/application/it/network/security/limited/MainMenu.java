@@ -21,7 +21,7 @@ public class MainMenu extends Text {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainmenu);
 		for (int chapter = 1; chapter <= CHAPTER_BUTTONS.length; chapter++) {
-			if (cardCount(chapter) == 0) {
+			if (card("q", chapter, 1) == null) {
 				continue;
 			}
 			// StudyMode parses somekey1 as a decimal string

@@ -590,7 +590,7 @@ public class RandomMode extends Text {
     	           
     			// Recounts the cards for the new topic using the same probe-and-decrement sequence
     			// as in onCreate, so z again equals the number of existing q<num>a<n> strings.
-    			if (theMap.containsKey(ftitle) && getResources().getIdentifier(fquest+1, "string", getPackageName()) != 0) {
+    			if (theMap.containsKey(ftitle) && card("q", num, 1) != null) {
     			title = theMap.get(ftitle);
     			 title1 =title;
     			 		tit.setText(title);    			 
