@@ -613,9 +613,11 @@ public class RandomMode extends Text {
     									resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
     									quest1 =getResources().getString(resId1);
     									q.setText(quest1);
-    									// The answer is cleared, but xy is not changed. Its value
-    									// carries over from the previous topic.
+    									// The answer is hidden again, so it has to be revealed before
+    									// this card can be marked or shared with it.
+    									text1="";
     									ans.setText("");
+    									xy = 1;
     										zone1.setText(flashcard+num1+"/"+z);
     			
 	}else{
@@ -683,7 +685,9 @@ public class RandomMode extends Text {
     									resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());                            
     									quest1 =getResources().getString(resId1);
     									q.setText(quest1);
+    									text1="";
     									ans.setText("");
+    									xy = 1;
     										zone1.setText(flashcard+num1+"/"+z);
     	        			
     		}else{

@@ -101,6 +101,21 @@ public class RandomModeTest {
     }
 
     @Test
+    public void aRevealedAnswerIsHiddenAgainOnEitherChapterChange() {
+        for (int section : new int[] {R.id.i10, R.id.i8}) {
+            RandomMode mode = start(RandomMode.class, "4");
+            mode.findViewById(R.id.but2).performClick();
+            mode.findViewById(section).performClick();
+            mode.findViewById(R.id.butt1).performClick();
+            assertEquals(0, mode.f);
+            mode.findViewById(R.id.i2).performClick();
+            assertTrue(shadowOf(mode).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains("Answer: \n"));
+            mode.findViewById(R.id.but2).performClick();
+            assertEquals(string(mode.ftext + mode.num1), text(mode, R.id.ans));
+        }
+    }
+
+    @Test
     public void fontCycleReachesFrankAndPristinaThenStartsOver() {
         RandomMode mode = start(RandomMode.class, "1");
         String[] fonts = {"barbie.ttf", "gothic.ttf", "bold.ttf", "chalkdust.ttf", "frank.ttf", "pristina.ttf", "myriad.otf",
