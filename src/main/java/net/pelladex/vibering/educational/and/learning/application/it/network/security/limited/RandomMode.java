@@ -754,7 +754,7 @@ public class RandomMode extends Text {
 		   		// This second setType replaces the earlier "text/html", so the intent goes out as
 		   		// an image share.
 		   		emailIntent.setType("image/*");
-		   		emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://"+getPackageName()+"/2130837586"));
+		   		emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://"+getPackageName()+"/"+R.drawable.iconsplash));
 		    	startActivity(emailIntent);	
 				
 			}
