@@ -22,7 +22,7 @@ import java.util.Random;
 public class Splash extends Activity {
     Button colorButtonOne;
     Button colorButtonTwo;
-    int splashDelay;
+    volatile int splashDelay;
     Button enterButton;
     Button fontEnterButton;
 
@@ -80,9 +80,8 @@ public class Splash extends Activity {
 
         // Opens the main menu after the delay unless a button already did
         Thread timer = new Thread(){
-            // Runs off the main thread; startActivity works from here, and splashDelay is read
-            // without synchronization, so a tap only reliably suppresses the launch if it is seen
-            // after the sleep.
+            // Runs off the main thread; startActivity works from here, and splashDelay is volatile,
+            // so a tap or leaving the screen during the sleep is seen after it.
             public void run() {
                 try {
                     sleep(splashDelay);
@@ -108,6 +107,11 @@ public class Splash extends Activity {
         // Finishing on pause removes the splash from the back stack, so back from the menu does
         // not return here.
         finish();
+        // Leaving the app during the delay stops the timer from opening the menu afterwards; a
+        // rotation is no leaving, so the timer still opens it then.
+        if (!isChangingConfigurations()) {
+            splashDelay = 0;
+        }
     }
 
 }
