@@ -221,8 +221,8 @@ public class StudyMode  extends Activity {
         infoButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent i = new Intent(StudyMode.this, Info.class);
-                // Sound and launch happen together; the player is not released in this class, and
-                // onPause finishes the activity right after.
+                // Sound and launch happen together; onPause finishes the activity right after, and
+                // the player is released when it is destroyed.
                 clickSound.start();
                 startActivity(i);
                 overridePendingTransition(R.anim.pushin, R.anim.pushout);
@@ -262,8 +262,8 @@ public class StudyMode  extends Activity {
         exitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                  clickSound.start();
-                  // finish here only ends this screen; the sound keeps playing through its own
-                  // player.
+                  // finish here only ends this screen; the sound plays on until onDestroy
+                  // releases the player.
                   finish();
             }
         });
@@ -274,6 +274,15 @@ public class StudyMode  extends Activity {
        // Closes the screen on any pause, so coming back from a mode screen returns to whatever
        // launched this one, not here.
        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each opening creates its own player, so it goes with the screen.
+        if (clickSound != null) {
+            clickSound.release();
+        }
     }
 
 
