@@ -138,8 +138,6 @@ public class Info extends Activity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-                final int imageURI;
-                imageURI =R.drawable.iconsplash;
                 emailIntent.setType("text/plain");
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "An excellent application, I strongly recommend it for you");
                 // This text is overwritten by the next putExtra with the same key, so only the
@@ -152,7 +150,7 @@ public class Info extends Activity {
                 // Replaces the text/plain type set above; the last setType wins, so targets are
                 // chosen as image receivers.
                 emailIntent.setType("image/*");
-                emailIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse("android.resource://"+getPackageName()+"/"+ imageURI));
+                emailIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse("android.resource://"+getPackageName()+"/"+R.drawable.iconsplash));
                 startActivity(emailIntent);
 
 
