@@ -117,7 +117,6 @@ public class StudyMode  extends Activity {
         LinearLayout l1=(LinearLayout)findViewById(R.id.l1);
         Animation anl1= AnimationUtils.loadAnimation(this, R.anim.pushin);
         l1.startAnimation(anl1);
-        LinearLayout layout=(LinearLayout)findViewById(R.id.ll1);
         Animation ani1 = AnimationUtils.loadAnimation(this,R.anim.push_up_in);
         infoButton.startAnimation(ani1);
         Animation ani2 = AnimationUtils.loadAnimation(this,R.anim.push_down_in);
