@@ -670,7 +670,7 @@ public class RandomMode extends Text {
         			 	tit.setText(title);
         			 	num1 =1;
     					// z must be reset before recounting, as with the forward swipe.
-    					z=0;;
+    					z=0;
     					resId1 = getApplicationContext().getResources().getIdentifier(fquest+num1, "string", getPackageName());
     						while(resId1!=0)
     						{
